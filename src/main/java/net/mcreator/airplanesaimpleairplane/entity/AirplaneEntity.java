@@ -123,12 +123,12 @@ public class AirplaneEntity extends PathfinderMob {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource damagesource) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -375,10 +375,10 @@ public class AirplaneEntity extends PathfinderMob {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 1.0D);
 		builder = builder.m_22268_(Attributes.f_22276_, 30.0D);
-		builder = builder.m_22268_(Attributes.f_22284_, (double)2.0F);
-		builder = builder.m_22268_(Attributes.f_22281_, (double)0.0F);
-		builder = builder.m_22268_(Attributes.f_22277_, (double)16.0F);
-		builder = builder.m_22268_(Attributes.f_22280_, (double)1.5F);
+		builder = builder.m_22268_(Attributes.f_22284_, 2.0D);
+		builder = builder.m_22268_(Attributes.f_22281_, 0.0D);
+		builder = builder.m_22268_(Attributes.f_22277_, 16.0D);
+		builder = builder.m_22268_(Attributes.f_22280_, 1.5D);
 		return builder;
 	}
 
