@@ -76,7 +76,7 @@ public class AirplaneEntity extends PathfinderMob {
 	private static final float TURN_SPEED = 2.0f;
 	private static final float PITCH_SPEED = 3.0f;
 	/**
-	 * Matches the 60 in applyFlightPhysics, where lift reaches zero at the pitch limit.
+	 * Lift in applyFlightPhysics reaches zero at this pitch limit.
 	 */
 	private static final float MAX_PITCH = 60.0f;
 	private static final float MAX_ROLL = 45.0f;
@@ -238,7 +238,7 @@ public class AirplaneEntity extends PathfinderMob {
 			// Speed drops 0.06 per tick toward 0.
 			this.f_19793_ = 0.5f;
 			this.f_20887_ = 0.02f;
-			currentSpeed = Math.max(currentSpeed - 0.06f, 0.0f);
+			currentSpeed = Math.max(currentSpeed - 0.06f, MIN_SPEED);
 			ascending = false;
 			descending = false;
 		}
@@ -283,7 +283,7 @@ public class AirplaneEntity extends PathfinderMob {
 			double absPitch = Math.abs(this.m_146909_());
 
 			if (absPitch > 30) {
-				double pitchFactor = (60 - absPitch) / 30.0;
+				double pitchFactor = (MAX_PITCH - absPitch) / 30.0;
 				lift *= pitchFactor;
 				if (lift < 0) lift = 0;
 			}
