@@ -118,7 +118,7 @@ public class AirplaneEntity extends PathfinderMob {
 
 	@Override
 	public double m_6048_() {
-		return super.m_6048_() + -0.9;
+		return super.m_6048_() - 0.9;
 	}
 
 	@Override
@@ -166,13 +166,13 @@ public class AirplaneEntity extends PathfinderMob {
 				float strafe = pilot.f_20900_;
 
 				// Leitura de teclas no lado cliente e envio ao servidor
-				if (this.f_19853_.f_46443_ && pilot instanceof Player player) {
+				if (this.f_19853_.f_46443_ && pilot instanceof Player) {
 					Options options = Minecraft.m_91087_().f_91066_;
 					boolean asc = options.f_92089_.m_90857_();
 					boolean desc = options.f_92091_.m_90857_();
 
 					// Envia ao servidor
-					AirplaneEntity.CHANNEL.sendToServer(new AirplaneEntity.VerticalControlPacket(this.m_142049_(), asc, desc));
+					CHANNEL.sendToServer(new VerticalControlPacket(this.m_142049_(), asc, desc));
 
 					// Aplica localmente
 					setVerticalInputs(asc, desc);
@@ -229,8 +229,7 @@ public class AirplaneEntity extends PathfinderMob {
 				this.f_19793_ = 1.0f;
 				this.f_20887_ = this.m_6113_() * 0.3f;
 
-				float speed = currentSpeed * 0.3f;
-				this.m_7910_(speed);
+				this.m_7910_(currentSpeed * 0.3f);
 			}
 
 		} else {
